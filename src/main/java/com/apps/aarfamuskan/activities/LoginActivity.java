@@ -48,6 +48,15 @@ public class LoginActivity extends BaseActivity {
         View viewParentLogin = findViewById(R.id.viewParentLogin);
         View viewStaffLogin = findViewById(R.id.viewStaffLogin);
 
+        findViewById(R.id.btn_signup).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                boolean staff = viewStaffLogin.getVisibility() == View.VISIBLE;
+                viewStaffLogin.setVisibility(staff ? View.GONE : View.VISIBLE);
+                viewParentLogin.setVisibility(staff ? View.VISIBLE : View.GONE);
+            }
+        });
+
         Button btnSubmit = findViewById(R.id.btnSubmit);
 
         btnSubmit.setOnClickListener(new View.OnClickListener() {
@@ -57,7 +66,11 @@ public class LoginActivity extends BaseActivity {
                 String mobile = etMobile.getText().toString().trim();
 
                 if (Util.isConnected(LoginActivity.this)) {
-                    sendOtp(schoolId, mobile);
+                    if (viewStaffLogin.getVisibility() == View.VISIBLE) {
+                        loginStaff(schoolId, etUsername.getText().toString().trim(), etPassword.getText().toString());
+                    } else {
+                        sendOtp(schoolId, mobile);
+                    }
                 } else {
                     Toast.makeText(getApplicationContext(), "No Internet Connection!!", Toast.LENGTH_LONG).show();
                 }

@@ -1,0 +1,4 @@
+package com.apps.aarfamuskan.activities;
+
+public class MainActivity extends BaseActivity {
+}

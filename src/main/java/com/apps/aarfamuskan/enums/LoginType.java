@@ -1,0 +1,6 @@
+package com.apps.aarfamuskan.enums;
+
+public enum LoginType {
+    TEACHER,
+    PARENT
+}
