@@ -49,5 +49,4 @@ public class StaffLoginTest extends BackendTestBase {
         assertEquals("Invalid credentials!", ShadowToast.getTextOfLatestToast());
         assertNull(savedUser());
     }
-
 }
