@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -53,9 +52,8 @@ public class OtpActivity extends BaseActivity {
         if (pinEntry != null) {
             pinEntry.setOnPinEnteredListener(new PinEntryEditText.OnPinEnteredListener() {
                 @Override
-                public void onPinEntered(CharSequence str) {
-                    String otp = str.toString();
-                    if (sent_otp.equalsIgnoreCase(otp)) {
+                public void onPinEntered(CharSequence otp) {
+                    if (sent_otp.equalsIgnoreCase(otp.toString())) {
                         getStudentDetails(school_code, mobile_no);
                     } else {
                         pinEntry.setText(null);
@@ -65,8 +63,7 @@ public class OtpActivity extends BaseActivity {
             });
         }
 
-        InputConnection ic = pinEntry.onCreateInputConnection(new EditorInfo());
-        keyboard.setInputConnection(ic);
+        keyboard.setInputConnection(pinEntry.onCreateInputConnection(new EditorInfo()));
         pinEntry.requestFocus();
 
     }
